@@ -1,0 +1,35 @@
+package net.normeno.mek_absolute_finite_energy_cube;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraftforge.fml.ModLoader;
+import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
+import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
+/** The mod loaded once by the stand-in loader, and a fresh single-player world for each test. */
+abstract class WorldTest {
+    static final BlockPos POS = new BlockPos(1, 0, 1);
+    Minecraft minecraft;
+
+    @BeforeAll
+    static void loadMod() throws Exception {
+        ModLoader.load();
+    }
+
+    @BeforeEach
+    void newWorld() {
+        minecraft = Minecraft.instance = new Minecraft();
+    }
+
+    AbsoluteFiniteEnergyCubeBlockEntity placeCube() {
+        minecraft.serverLevel.setBlock(POS, AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get());
+        return (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.serverLevel.m_7702_(POS);
+    }
+
+    AbsoluteFiniteEnergyCubeBlockEntity clientCube() {
+        return (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.level.m_7702_(POS);
+    }
+}

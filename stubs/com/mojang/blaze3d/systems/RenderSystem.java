@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RenderSystem: there is no renderer, so shader state is only taken.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+    public static void setShader(Supplier<?> shader) {}
+    public static void setShaderColor(float r, float g, float b, float a) {}
+    public static void setShaderTexture(int unit, ResourceLocation texture) {}
+}

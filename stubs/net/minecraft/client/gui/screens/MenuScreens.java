@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's MenuScreens: which screen opens for which menu type.
+package net.minecraft.client.gui.screens;
+
+import java.util.*;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.*;
+
+public class MenuScreens {
+    public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+    public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { SCREENS.put(type, constructor); }
+
+    @SuppressWarnings("unchecked")
+    public static <M extends AbstractContainerMenu> Screen create(M menu, Inventory inventory, Component title) {
+        return ((ScreenConstructor<M, ?>) SCREENS.get(menu.type)).create(menu, inventory, title);
+    }
+
+    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
+        U create(M menu, Inventory inventory, Component title);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's AbstractContainerScreen: a 176x166 screen over a menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+    protected final int f_97726_ = 176, f_97727_ = 166;
+    private final T menu;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; }
+    public T m_6262_() { return menu; }
+    protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {}
+    protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        m_7286_(graphics, partialTick, mouseX, mouseY);
+        super.m_88315_(graphics, mouseX, mouseY, partialTick);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Block: its item is set when its BlockItem is made.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Block extends BlockBehaviour {
+    public Item item;
+
+    public Block(Properties properties) { super(properties); }
+}

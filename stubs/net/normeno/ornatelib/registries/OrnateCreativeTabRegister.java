@@ -1,0 +1,16 @@
+// OrnateLib replacement, own code: registers creative tabs from a title, an icon and their contents.
+package net.normeno.ornatelib.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
+
+public class OrnateCreativeTabRegister extends DeferredRegister<CreativeModeTab> {
+    public OrnateCreativeTabRegister(String modId) { super(ForgeRegistries.CREATIVE_MODE_TABS, modId); }
+
+    public RegistryObject<CreativeModeTab> register(String name, Component title, Supplier<ItemStack> icon, CreativeModeTab.DisplayItemsGenerator items) {
+        return register(name, () -> new CreativeModeTab(title, icon, items));
+    }
+}
