@@ -1,13 +1,18 @@
 // The start: does the game's part (loads the mod, places a cube, uses it) and prints what a player would see.
 // With the arguments "data <folder>" it is a data run instead, writing the mod's generated data there.
-import java.nio.file.Path;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
+import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler.EnergyTankHolder;
 
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -19,5 +24,28 @@ public class Example {
         minecraft.serverLevel.setBlock(pos, AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get());
         AbsoluteFiniteEnergyCubeBlockEntity cube = (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.serverLevel.m_7702_(pos);
         System.out.println("Placed the cube at " + pos + "; its block entity: " + cube.getClass().getSimpleName());
+
+        List<EnergyTankHolder> tanks = cube.getEnergyHandler().getEnergyHolders();
+        tanks.get(0).canInsert(true);
+        tanks.get(0).canExtract(true);
+        tanks.get(1).canInsert(true);
+        tanks.get(3).canExtract(true);
+        IEnergyStorage energy = cube.getCapability(ForgeCapabilities.ENERGY, null).resolve().orElseThrow();
+        for (int i = 0; i < 3; i++) System.out.println("A cable pushed in " + energy.receiveEnergy(Integer.MAX_VALUE, false) + " FE");
+        System.out.println("A cable took out " + energy.extractEnergy(1_000_000, false) + " FE");
+        printTanks("The cube", cube);
+        CompoundTag saved = cube.m_187480_();
+        System.out.println("Saved under " + C.ENERGY_HANDLER + ": " + saved.m_128423_(C.ENERGY_HANDLER).m_7916_());
+        AbsoluteFiniteEnergyCubeBlockEntity reloaded = new AbsoluteFiniteEnergyCubeBlockEntity(pos, cube.m_58900_());
+        reloaded.m_142466_(saved);
+        printTanks("A fresh cube loaded from that", reloaded);
+        printTanks("The client's copy", (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.level.m_7702_(pos));
+    }
+
+    static void printTanks(String title, AbsoluteFiniteEnergyCubeBlockEntity cube) {
+        System.out.println(title + " (getEnergyStored " + cube.getEnergyHandler().getEnergyStored() + "):");
+        for (EnergyTankHolder tank : cube.getEnergyHandler().getEnergyHolders()) {
+            System.out.println("  " + tank.getEnergy().toComponent(true, true).getString() + " FE, insert " + tank.canInsert() + ", extract " + tank.canExtract());
+        }
     }
 }

@@ -1,5 +1,7 @@
 package net.normeno.mek_absolute_finite_energy_cube;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraftforge.fml.ModLoader;
@@ -31,5 +33,11 @@ abstract class WorldTest {
 
     AbsoluteFiniteEnergyCubeBlockEntity clientCube() {
         return (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.level.m_7702_(POS);
+    }
+
+    /** Each tank's amount in full and its insert and extract flags. */
+    static List<String> tanks(AbsoluteFiniteEnergyCubeBlockEntity cube) {
+        return cube.getEnergyHandler().getEnergyHolders().stream()
+                .map(t -> t.getEnergy().toComponent(false, true).getString() + " " + t.canInsert() + " " + t.canExtract()).toList();
     }
 }
