@@ -3,8 +3,12 @@
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.fml.ModLoader;
@@ -40,6 +44,22 @@ public class Example {
         reloaded.m_142466_(saved);
         printTanks("A fresh cube loaded from that", reloaded);
         printTanks("The client's copy", (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.level.m_7702_(pos));
+
+        AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get().m_6227_(cube.m_58900_(), minecraft.serverLevel, pos, minecraft.serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+        System.out.println("Right-clicked the cube; the screen open: " + minecraft.screen.getClass().getSimpleName());
+        printTooltips(minecraft);
+        for (int tank = 0; tank < 2; tank++) minecraft.screen.mouseClicked(140 + 42 * tank, 60);
+        System.out.println("Clicked the buttons of tanks 1 and 2");
+        printTooltips(minecraft);
+    }
+
+    /** The screen's tooltip with the mouse over tank 1, then over tank 2. */
+    static void printTooltips(Minecraft minecraft) {
+        for (int tank = 0; tank < 2; tank++) {
+            GuiGraphics graphics = new GuiGraphics();
+            minecraft.screen.m_88315_(graphics, 140 + 42 * tank, 50, 0);
+            System.out.println("  tank " + (tank + 1) + ": " + graphics.tooltip.stream().map(Component::getString).toList());
+        }
     }
 
     static void printTanks(String title, AbsoluteFiniteEnergyCubeBlockEntity cube) {

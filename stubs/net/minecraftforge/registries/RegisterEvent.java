@@ -1,9 +1,7 @@
 // Stand-in for Forge's RegisterEvent: posted once for each registry.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
+public class RegisterEvent {
     public final ForgeRegistry<?> registry;
 
     public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }

@@ -9,7 +9,6 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
     private final String text, key;
     private final List<Component> siblings = new ArrayList<>();
-    public ChatFormatting style;
 
     MutableComponent(String text, String key) {
         this.text = text;
@@ -23,10 +22,8 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent m_130940_(ChatFormatting style) {
-        this.style = style;
-        return this;
-    }
+    /** Styles are not drawn here. */
+    public MutableComponent m_130940_(ChatFormatting style) { return this; }
 
     public String getString() {
         StringBuilder s = new StringBuilder(key == null ? text : Language.get(key));

@@ -7,9 +7,8 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.*;
 import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
 
-public class GatherDataEvent extends Event {
+public class GatherDataEvent {
     private final DataGenerator generator;
 
     public GatherDataEvent(Path output) { generator = new DataGenerator(new PackOutput(output)); }

@@ -6,11 +6,11 @@ import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     /** The listener's event type is erased: an event it cannot take fails its cast and is skipped. */
     @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
+    public <T> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
             try {
                 listener.accept((T) event);
@@ -20,7 +20,7 @@ public class IEventBus {
         });
     }
 
-    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
+    public <T> void addListener(Class<T> type, Consumer<T> listener) {
         listeners.add(event -> { if (type.isInstance(event)) listener.accept(type.cast(event)); });
     }
 
@@ -29,7 +29,7 @@ public class IEventBus {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass) continue;
-            addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
+            addListener(method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(isClass ? null : target, event);
                 } catch (ReflectiveOperationException e) {
@@ -39,7 +39,7 @@ public class IEventBus {
         }
     }
 
-    public <T extends Event> T post(T event) {
+    public <T> T post(T event) {
         List.copyOf(listeners).forEach(listener -> listener.accept(event));
         return event;
     }
