@@ -17,6 +17,7 @@ import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
 import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler.EnergyTankHolder;
+import snownee.jade.Jade;
 
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -51,6 +52,14 @@ public class Example {
         for (int tank = 0; tank < 2; tank++) minecraft.screen.mouseClicked(140 + 42 * tank, 60);
         System.out.println("Clicked the buttons of tanks 1 and 2");
         printTooltips(minecraft);
+
+        tanks.get(2).canInsert(true);
+        System.out.println("Tank 3 set to insert; a cable pushed in " + energy.receiveEnergy(123_456_789, false) + " FE");
+        for (boolean sneaking : new boolean[]{false, true}) {
+            minecraft.serverPlayer.shiftKeyDown = minecraft.player.shiftKeyDown = sneaking;
+            System.out.println("Jade, looking at the cube" + (sneaking ? " while sneaking:" : ":"));
+            Jade.look(pos).forEach(line -> System.out.println("  " + line.getString()));
+        }
     }
 
     /** The screen's tooltip with the mouse over tank 1, then over tank 2. */

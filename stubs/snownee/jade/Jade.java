@@ -1,4 +1,4 @@
-// Stand-in for the part of Jade that loads plugins and builds the tooltip of a looked-at block: server data, then client lines.
+// Stand-in for the part of Jade that loads plugins and builds a looked-at block's tooltip.
 package snownee.jade;
 
 import java.util.*;

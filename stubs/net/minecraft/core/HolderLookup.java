@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup: the registries a data run hands to tag providers.
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

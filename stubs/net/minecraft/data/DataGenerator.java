@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator with Forge's addProvider: runs the providers added to run.
+// Stand-in for Minecraft's DataGenerator with Forge's addProvider.
 package net.minecraft.data;
 
 import java.util.*;

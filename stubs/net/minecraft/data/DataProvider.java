@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataProvider: a generator that writes JSON files.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: en_us from every assets/*/lang/en_us.json on the classpath; a missing key shows as itself.
+// Stand-in for Minecraft's Language: en_us from assets/*/lang/en_us.json; a missing key shows as itself.
 package net.minecraft.locale;
 
 import java.net.URL;

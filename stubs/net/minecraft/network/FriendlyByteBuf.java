@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: bytes read back in the order written.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GsonHelper: members of a JSON object, failing when missing as the game does.
+// Stand-in for Minecraft's GsonHelper.
 package net.minecraft.util;
 
 import com.google.gson.*;

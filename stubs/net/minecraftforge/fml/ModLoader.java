@@ -20,8 +20,7 @@ import snownee.jade.api.*;
 public class ModLoader {
     private static boolean loaded;
 
-    /** Once per JVM: reads mods.toml, scans the mod's classes, constructs the @Mod class, registers the
-     * subscribers, posts the registry events in the game's order, runs client setup, hands Jade the plugins. */
+    /** Once per JVM, as Forge loads a mod; then hands Jade the plugins. */
     public static synchronized void load() throws Exception {
         if (loaded) return;
         loaded = true;
@@ -54,7 +53,6 @@ public class ModLoader {
         for (Class<?> plugin : plugins) Jade.load((IWailaPlugin) plugin.getDeclaredConstructor().newInstance());
     }
 
-    /** Loads the mod, gathers its data providers and runs them into the output folder. */
     public static void runData(Path output) throws Exception {
         load();
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(output)).getGenerator().run();

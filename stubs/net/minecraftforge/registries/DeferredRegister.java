@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: makes and registers its entries when its registry's event comes.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

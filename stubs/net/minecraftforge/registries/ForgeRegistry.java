@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: ids and the values registered under them.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;

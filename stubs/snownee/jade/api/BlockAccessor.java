@@ -1,4 +1,4 @@
-// Stand-in for Jade's BlockAccessor: the looking player, the looked-at block entity, the server's data.
+// Stand-in for Jade's BlockAccessor.
 package snownee.jade.api;
 
 import net.minecraft.nbt.CompoundTag;

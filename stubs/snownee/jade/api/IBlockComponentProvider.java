@@ -1,4 +1,4 @@
-// Stand-in for Jade's IBlockComponentProvider: adds lines to a block's tooltip.
+// Stand-in for Jade's IBlockComponentProvider.
 package snownee.jade.api;
 
 import snownee.jade.api.config.IPluginConfig;

@@ -1,4 +1,4 @@
-// Stand-in for Jade's IServerDataProvider: fills the data the client's tooltip reads.
+// Stand-in for Jade's IServerDataProvider.
 package snownee.jade.api;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableProvider: writes its sub-providers' tables to data/<ns>/loot_tables/.
+// Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntrinsicHolderTagsProvider: writes each tag to data/<ns>/tags/<folder>/.
+// Stand-in for Minecraft's IntrinsicHolderTagsProvider.
 package net.minecraft.data.tags;
 
 import java.util.*;

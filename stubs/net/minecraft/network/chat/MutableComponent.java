@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a text, its style and what is appended to it.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
 import java.util.*;

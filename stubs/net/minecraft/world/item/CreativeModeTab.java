@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: title, icon, and contents built as the game builds them.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.*;

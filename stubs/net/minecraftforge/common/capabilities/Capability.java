@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a named kind of thing a block entity can offer.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public record Capability<T>(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockTagsProvider: tags of blocks.
+// Stand-in for Forge's BlockTagsProvider.
 package net.minecraftforge.common.data;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType: a menu type whose client menu is made from the opening buffer.
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a value given while valid, gone once invalidated.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;

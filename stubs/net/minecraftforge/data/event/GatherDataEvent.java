@@ -1,4 +1,4 @@
-// Stand-in for Forge's GatherDataEvent: one data run of client and server data into one folder.
+// Stand-in for Forge's GatherDataEvent.
 package net.minecraftforge.data.event;
 
 import java.nio.file.Path;

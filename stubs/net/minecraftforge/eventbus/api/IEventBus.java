@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus, with its one implementation: delivers each event to the listeners that take its type.
+// Stand-in for Forge's IEventBus and its implementation: delivers events to the listeners that take them.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// OrnateLib replacement, own code: an unsigned whole number of any size, held as base-10^9 parts.
+// OrnateLib replacement, own code: an unsigned whole number of any size, in base-10^9 parts.
 package net.normeno.ornatelib.lang;
 
 import java.math.*;

@@ -1,4 +1,4 @@
-// OrnateLib replacement, own code: registers creative tabs from a title, an icon and their contents.
+// OrnateLib replacement, own code: registers creative tabs.
 package net.normeno.ornatelib.registries;
 
 import java.util.function.Supplier;

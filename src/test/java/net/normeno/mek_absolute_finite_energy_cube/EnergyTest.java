@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.energy.IEnergyStorage;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
 import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler;
-import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler.EnergyTankHolder;
 import net.normeno.ornatelib.lang.UnLong;
 
 import org.junit.jupiter.api.Test;
@@ -21,8 +19,8 @@ class EnergyTest extends WorldTest {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
         IEnergyStorage energy = cube.getCapability(ForgeCapabilities.ENERGY, Direction.UP).resolve().orElseThrow();
         assertSame(cube.getEnergyHandler(), energy);
-        cube.getEnergyHandler().getEnergyHolders().get(0).canInsert(true);
-        cube.getEnergyHandler().getEnergyHolders().get(0).canExtract(true);
+        tank(cube, 0).canInsert(true);
+        tank(cube, 0).canExtract(true);
         assertEquals(Integer.MAX_VALUE, energy.receiveEnergy(Integer.MAX_VALUE, false));
         assertEquals(Integer.MAX_VALUE, energy.receiveEnergy(Integer.MAX_VALUE, false));
         assertEquals(Integer.MAX_VALUE, energy.getEnergyStored());
@@ -38,17 +36,16 @@ class EnergyTest extends WorldTest {
     void tanksFillFirstToLastDrainLastToFirstAndHonourTheirFlags() {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
         MultiUnEnergyHandler handler = cube.getEnergyHandler();
-        List<EnergyTankHolder> tanks = handler.getEnergyHolders();
-        tanks.get(0).canInsert(true);
-        tanks.get(2).canInsert(true);
-        tanks.get(0).getEnergy().setTo(UnLong.quadragintillion().min(new UnLong(5L)));
+        tank(cube, 0).canInsert(true);
+        tank(cube, 2).canInsert(true);
+        tank(cube, 0).getEnergy().setTo(UnLong.quadragintillion().min(new UnLong(5L)));
         assertEquals(100, handler.receiveEnergy(100, false));
-        assertFalse(handler.getCapacity().isGreaterThan(tanks.get(0).getEnergy()));
+        assertFalse(handler.getCapacity().isGreaterThan(tank(cube, 0).getEnergy()));
         assertEquals(List.of("0 false false", "95 true false"), tanks(cube).subList(1, 3));
 
-        tanks.get(2).canExtract(true);
-        tanks.get(3).canExtract(true);
-        tanks.get(3).getEnergy().setTo(new UnLong(10L));
+        tank(cube, 2).canExtract(true);
+        tank(cube, 3).canExtract(true);
+        tank(cube, 3).getEnergy().setTo(new UnLong(10L));
         assertEquals(50, handler.extractEnergy(50, false));
         assertEquals(List.of("55 true true", "0 false true"), tanks(cube).subList(2, 4));
 
@@ -62,12 +59,11 @@ class EnergyTest extends WorldTest {
     @Test
     void savedCubeReloadsEveryTank() {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
-        cube.getEnergyHandler().getEnergyHolders().get(1).canExtract(true);
-        cube.getEnergyHandler().getEnergyHolders().get(3).canInsert(true);
-        cube.getEnergyHandler().getEnergyHolders().get(3).getEnergy().setTo(new UnLong(12L, 345678901L, 23L));
-        CompoundTag tag = cube.m_187480_();
+        tank(cube, 1).canExtract(true);
+        tank(cube, 3).canInsert(true);
+        tank(cube, 3).getEnergy().setTo(new UnLong(12L, 345678901L, 23L));
         AbsoluteFiniteEnergyCubeBlockEntity loaded = new AbsoluteFiniteEnergyCubeBlockEntity(POS, cube.m_58900_());
-        loaded.m_142466_(tag);
+        loaded.m_142466_(cube.m_187480_());
         assertEquals("12345678901000000023 true false", tanks(loaded).get(3));
         assertEquals(tanks(cube), tanks(loaded));
     }
@@ -75,13 +71,13 @@ class EnergyTest extends WorldTest {
     @Test
     void everyChangeMarksTheCubeAndReachesTheClientCopy() {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
-        cube.getEnergyHandler().getEnergyHolders().get(2).canInsert(true);
+        tank(cube, 2).canInsert(true);
         assertTrue(cube.changed);
-        assertEquals(tanks(cube), tanks(clientCube()));
         cube.getEnergyHandler().receiveEnergy(1234, false);
         assertEquals("1234 true false", tanks(clientCube()).get(2));
-        cube.getEnergyHandler().getEnergyHolders().get(2).canExtract(true);
+        tank(cube, 2).canExtract(true);
         cube.getEnergyHandler().extractEnergy(34, false);
+        assertEquals(tanks(cube), tanks(clientCube()));
         assertEquals("1200 true true", tanks(clientCube()).get(2));
     }
 }

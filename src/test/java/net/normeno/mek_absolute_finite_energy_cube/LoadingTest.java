@@ -1,25 +1,18 @@
 package net.normeno.mek_absolute_finite_energy_cube;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.List;
-
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlockEntityTypes;
-import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
+import net.normeno.mek_absolute_finite_energy_cube.blocks.*;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
-import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler;
 import net.normeno.mek_absolute_finite_energy_cube.items.AfecCreativeTabs;
 import net.normeno.mek_absolute_finite_energy_cube.network.AfecPackets;
 import net.normeno.mek_absolute_finite_energy_cube.network.packet.OnButtonPressPacket;
 import net.normeno.mek_absolute_finite_energy_cube.screens.AfecMenuTypes;
-
 import org.junit.jupiter.api.Test;
 
 class LoadingTest extends WorldTest {
@@ -42,12 +35,7 @@ class LoadingTest extends WorldTest {
     void placedCubeHasEmptyTanksAndIronProperties() {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
         assertEquals(POS, cube.m_58899_());
-        List<MultiUnEnergyHandler.EnergyTankHolder> tanks = cube.getEnergyHandler().getEnergyHolders();
-        assertEquals(4, tanks.size());
-        for (MultiUnEnergyHandler.EnergyTankHolder tank : tanks) {
-            assertArrayEquals(new long[]{0}, tank.getEnergy().getValues());
-            assertFalse(tank.canInsert() || tank.canExtract());
-        }
+        assertEquals(List.of("0 false false", "0 false false", "0 false false", "0 false false"), tanks(cube));
         Block block = AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get();
         assertEquals(RenderShape.MODEL, block.m_7514_(cube.m_58900_()));
         assertEquals(Blocks.f_50075_.properties, block.properties);

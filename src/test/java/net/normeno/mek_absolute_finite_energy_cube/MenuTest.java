@@ -1,9 +1,7 @@
 package net.normeno.mek_absolute_finite_energy_cube;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.*;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
@@ -17,7 +15,6 @@ import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteE
 import net.normeno.mek_absolute_finite_energy_cube.network.AfecPackets;
 import net.normeno.mek_absolute_finite_energy_cube.screens.menu.AbsoluteFiniteEnergyCubeMenu;
 import net.normeno.ornatelib.lang.UnLong;
-
 import org.junit.jupiter.api.Test;
 
 /** The screen opens at x 125, y 37 on the 427x240 GUI; tank i spans x 133+42i to 167+42i, y 45 to 115. */
@@ -61,9 +58,9 @@ class MenuTest extends WorldTest {
     @Test
     void screenDrawsEachTankAndItsTooltip() {
         AbsoluteFiniteEnergyCubeBlockEntity cube = placeCube();
-        cube.getEnergyHandler().getEnergyHolders().get(1).getEnergy().setTo(UnLong.quadragintillion());
-        cube.getEnergyHandler().getEnergyHolders().get(2).getEnergy().setTo(new UnLong(1234L));
-        cube.getEnergyHandler().getEnergyHolders().get(2).canInsert(true);
+        tank(cube, 1).getEnergy().setTo(UnLong.quadragintillion());
+        tank(cube, 2).getEnergy().setTo(new UnLong(1234L));
+        tank(cube, 2).canInsert(true);
         use(false);
         GuiGraphics graphics = new GuiGraphics();
         minecraft.screen.m_88315_(graphics, 0, 0, 0);

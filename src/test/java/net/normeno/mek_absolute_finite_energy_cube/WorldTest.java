@@ -1,15 +1,13 @@
 package net.normeno.mek_absolute_finite_energy_cube;
 
 import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraftforge.fml.ModLoader;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
-
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
+import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler;
+import org.junit.jupiter.api.*;
 
 /** The mod loaded once by the stand-in loader, and a fresh single-player world for each test. */
 abstract class WorldTest {
@@ -33,6 +31,10 @@ abstract class WorldTest {
 
     AbsoluteFiniteEnergyCubeBlockEntity clientCube() {
         return (AbsoluteFiniteEnergyCubeBlockEntity) minecraft.level.m_7702_(POS);
+    }
+
+    static MultiUnEnergyHandler.EnergyTankHolder tank(AbsoluteFiniteEnergyCubeBlockEntity cube, int index) {
+        return cube.getEnergyHandler().getEnergyHolders().get(index);
     }
 
     /** Each tank's amount in full and its insert and extract flags. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: size, widgets, render and mouse clicks.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its item is set when its BlockItem is made.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockStateProvider: writes the block states and block and item models it is given.
+// Stand-in for Forge's BlockStateProvider.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent: its enqueued work runs after it.
+// Stand-in for Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

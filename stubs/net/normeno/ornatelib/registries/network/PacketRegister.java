@@ -1,4 +1,4 @@
-// OrnateLib replacement, own code: keeps a mod's packets and registers them on the channel it makes.
+// OrnateLib replacement, own code: keeps packets and registers them on the channel it makes.
 package net.normeno.ornatelib.registries.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: how its block entities are made, and for which blocks.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

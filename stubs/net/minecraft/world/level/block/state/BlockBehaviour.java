@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: the properties a block is built from, its use and render shape.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
