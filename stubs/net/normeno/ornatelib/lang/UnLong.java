@@ -21,23 +21,18 @@ public class UnLong {
         set(join(leastFirst));
     }
 
-    /** Parts least significant first, as getValues gives them. */
     public static UnLong createWithoutReverse(List<Long> values) { return zero().set(join(values)); }
     public static UnLong zero() { return new UnLong(0L); }
     public static UnLong quadragintillion() { return zero().set(BigInteger.TEN.pow(123)); }
     public UnLong copy() { return zero().setTo(this); }
     public UnLong setTo(UnLong other) { return set(other.big()); }
     public UnLong add(UnLong other) { return set(big().add(other.big())); }
-    /** Subtracts, never going below zero. */
     public UnLong min(UnLong other) { return set(big().subtract(other.big()).max(BigInteger.ZERO)); }
     public boolean isGreaterThan(UnLong other) { return big().compareTo(other.big()) > 0; }
-    /** Saturates at Integer.MAX_VALUE. */
     public int intValue() { return big().min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue(); }
-    /** this / other as a float; this is unchanged. */
     public float simulateDivAndGetFloat(UnLong other) { return new BigDecimal(big()).divide(new BigDecimal(other.big()), MathContext.DECIMAL64).floatValue(); }
     public long[] getValues() { return values.stream().mapToLong(Long::longValue).toArray(); }
 
-    /** Walks the parts with their index, most significant first when reverse. */
     public void forEachI(BiConsumer<Long, Integer> action, boolean reverse) {
         for (int i = 0; i < values.size(); i++) {
             int index = reverse ? values.size() - 1 - i : i;
@@ -45,7 +40,7 @@ public class UnLong {
         }
     }
 
-    /** grouped: "," between thousands; full: every digit, else three leading digits and the power of ten (1.50E9). */
+    /** full: every digit, else three leading digits and the power of ten (1.50E9). */
     public MutableComponent toComponent(boolean grouped, boolean full) {
         String text = big().toString();
         if (!full && text.length() > 3) text = text.charAt(0) + "." + text.substring(1, 3) + "E" + (text.length() - 1);

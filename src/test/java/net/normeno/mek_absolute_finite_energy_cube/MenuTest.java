@@ -17,7 +17,7 @@ import net.normeno.mek_absolute_finite_energy_cube.screens.menu.AbsoluteFiniteEn
 import net.normeno.ornatelib.lang.UnLong;
 import org.junit.jupiter.api.Test;
 
-/** The screen opens at x 125, y 37 on the 427x240 GUI; tank i spans x 133+42i to 167+42i, y 45 to 115. */
+/** The screen is at 125,37; tank i spans x 133+42i to 167+42i, y 45 to 115. */
 class MenuTest extends WorldTest {
     final Block block = AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get();
 
