@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation, written ns.
+// Stand-in for Minecraft's ResourceLocation, written ns:path.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
