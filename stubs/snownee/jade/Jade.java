@@ -31,7 +31,8 @@ public class Jade implements IWailaCommonRegistration, IWailaClientRegistration 
         INSTANCE.dataProviders.forEach((p, c) -> { if (c.isInstance(onServer)) p.appendServerData(data, new BlockAccessor(mc.serverPlayer, onServer, null)); });
         List<Component> lines = new ArrayList<>();
         BlockAccessor accessor = new BlockAccessor(mc.player, mc.level.m_7702_(pos), data);
-        INSTANCE.components.forEach((p, c) -> { if (c.isInstance(mc.level.getBlockState(pos).block())) p.appendTooltip(lines::add, accessor, null); });
+        Block block = mc.level.getBlockState(pos).block();
+        INSTANCE.components.forEach((p, c) -> { if (c.isInstance(block)) p.appendTooltip(lines::add, accessor, null); });
         return lines;
     }
 }

@@ -12,8 +12,9 @@ public class FriendlyByteBuf {
     public void writeInt(int value) { for (int shift = 24; shift >= 0; shift -= 8) bytes.write(value >>> shift); }
 
     public int readInt() {
+        byte[] written = bytes.toByteArray();
         int value = 0;
-        for (int i = 0; i < 4; i++) value = value << 8 | bytes.toByteArray()[readIndex++] & 0xFF;
+        for (int i = 0; i < 4; i++) value = value << 8 | written[readIndex++] & 0xFF;
         return value;
     }
 

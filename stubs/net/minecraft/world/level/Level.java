@@ -41,8 +41,7 @@ public class Level {
     }
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        if (client != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet && client.m_7702_(pos) != null) {
-            client.m_7702_(pos).m_142466_(packet.tag());
-        }
+        BlockEntity copy = client == null ? null : client.m_7702_(pos);
+        if (copy != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet) copy.m_142466_(packet.tag());
     }
 }

@@ -25,8 +25,9 @@ public class SimpleChannel {
 
     public void sendToServer(Object message) {
         FriendlyByteBuf buf = new FriendlyByteBuf();
-        buf.writeInt(messages.indexOf(message.getClass()));
-        codecs.get(messages.indexOf(message.getClass())).encoder.accept(message, buf);
+        int index = messages.indexOf(message.getClass());
+        buf.writeInt(index);
+        codecs.get(index).encoder.accept(message, buf);
         Codec<Object> codec = codecs.get(buf.readInt());
         NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().serverPlayer);
         codec.handler.accept(codec.decoder.apply(buf), () -> context);
