@@ -1,7 +1,6 @@
 // Stand-in for Forge's mod loading, and its data run.
 package net.minecraftforge.fml;
 
-import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -25,13 +24,13 @@ public class ModLoader {
         if (loaded) return;
         loaded = true;
         ClassLoader loader = ModLoader.class.getClassLoader();
-        URL toml = loader.getResource("META-INF/mods.toml");
+        Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
         // The first modId is the one under [[mods]]; the later ones name dependencies.
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
         modId.find();
         Class<?> modClass = null;
         List<Class<?>> subscribers = new ArrayList<>(), plugins = new ArrayList<>();
-        Path root = Path.of(toml.toURI()).getParent().getParent();
+        Path root = toml.getParent().getParent();
         try (var files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 Class<?> c = Class.forName(root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, loader);
