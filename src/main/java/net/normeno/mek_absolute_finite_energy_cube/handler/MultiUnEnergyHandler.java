@@ -12,6 +12,7 @@ import net.minecraft.nbt.StringTag;
 import net.minecraft.util.GsonHelper;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.energy.IEnergyStorage;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.ornatelib.lang.UnLong;
 
 /**
@@ -186,10 +187,10 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
 
             JsonArray amountValuesJson=new JsonArray();
             energyHolder.getEnergy().forEachI((value,index)->amountValuesJson.add(value),true);
-            energyHolderJson.add("amount",amountValuesJson);
+            energyHolderJson.add(C.AMOUNT,amountValuesJson);
 
-            energyHolderJson.addProperty("canExtract",energyHolder.canExtract());
-            energyHolderJson.addProperty("canInsert",energyHolder.canInsert());
+            energyHolderJson.addProperty(C.CAN_EXTRACT,energyHolder.canExtract());
+            energyHolderJson.addProperty(C.CAN_INSERT,energyHolder.canInsert());
             energyHoldersJson.add(energyHolderJson);
         }
 
@@ -208,13 +209,13 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
             EnergyTankHolder energyHolder=this.energies.get(i);
             JsonObject energyHolderJson=energyHoldersJson.get(i).getAsJsonObject();
 
-            JsonArray amountValuesJson=GsonHelper.m_13933_(energyHolderJson,"amount");
+            JsonArray amountValuesJson=GsonHelper.m_13933_(energyHolderJson,C.AMOUNT);
             List<Long> amountValues=amountValuesJson.asList().stream().map(JsonElement::getAsLong).toList();
             energyHolder.energy.setTo(new UnLong(amountValues));
 
             // Both setters run the change callback, so loading calls onChanged twice per tank.
-            energyHolder.canExtract(GsonHelper.m_13912_(energyHolderJson,"canExtract"));
-            energyHolder.canInsert(GsonHelper.m_13912_(energyHolderJson,"canInsert"));
+            energyHolder.canExtract(GsonHelper.m_13912_(energyHolderJson,C.CAN_EXTRACT));
+            energyHolder.canInsert(GsonHelper.m_13912_(energyHolderJson,C.CAN_INSERT));
         }
     }
 

@@ -4,6 +4,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.RegistryObject;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.AfecBlocks;
 import net.normeno.ornatelib.registries.OrnateCreativeTabRegister;
 import net.normeno.ornatelib.util.ItemHelpers;
@@ -12,7 +13,7 @@ public class AfecCreativeTabs {
     /**
      * The tab register takes the mod id, so tab ids fall under it.
      */
-    public static final OrnateCreativeTabRegister CREATIVE_TABS =new OrnateCreativeTabRegister("mek_absolute_finite_energy_cube");
+    public static final OrnateCreativeTabRegister CREATIVE_TABS =new OrnateCreativeTabRegister(C.MOD_ID);
 
     /**
      * Uses the cube as the icon and lists every block in AfecBlocks.BLOCKS, so new blocks show up

@@ -5,10 +5,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.screens.menu.AbsoluteFiniteEnergyCubeMenu;
 import net.normeno.mek_absolute_finite_energy_cube.screens.screen.AbsoluteFiniteEnergyCubeScreen;
 
-@Mod.EventBusSubscriber(modid = "mek_absolute_finite_energy_cube", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = C.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MenuScreensConnector {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.blocks.entity.AbsoluteFiniteEnergyCubeBlockEntity;
 import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler;
 import net.normeno.ornatelib.lang.UnLong;
@@ -26,12 +27,12 @@ public enum AbsoluteFiniteEnergyCubeBlockProvider implements IBlockComponentProv
 
         // The shift state comes from the server-side player and flips the last toComponent
         // argument on every line.
-        boolean isShifting=tag.m_128471_("isShifting");
+        boolean isShifting=tag.m_128471_(C.IS_SHIFTING);
 
         // One line per tank, showing its stored amount over the same quadragintillion capacity the
         // handler uses.
         tooltip.add(
-                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_("energyTank1")).boxed().toList()).toComponent(
+                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_(C.ENERGY_TANK_1)).boxed().toList()).toComponent(
                         true,
                         !isShifting
                 ).m_130946_(" / ").m_7220_(
@@ -43,7 +44,7 @@ public enum AbsoluteFiniteEnergyCubeBlockProvider implements IBlockComponentProv
         );
 
         tooltip.add(
-                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_("energyTank2")).boxed().toList()).toComponent(
+                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_(C.ENERGY_TANK_2)).boxed().toList()).toComponent(
                         true,
                         !isShifting
                 ).m_130946_(" / ").m_7220_(
@@ -55,7 +56,7 @@ public enum AbsoluteFiniteEnergyCubeBlockProvider implements IBlockComponentProv
         );
 
         tooltip.add(
-                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_("energyTank3")).boxed().toList()).toComponent(
+                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_(C.ENERGY_TANK_3)).boxed().toList()).toComponent(
                         true,
                         !isShifting
                 ).m_130946_(" / ").m_7220_(
@@ -67,7 +68,7 @@ public enum AbsoluteFiniteEnergyCubeBlockProvider implements IBlockComponentProv
         );
 
         tooltip.add(
-                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_("energyTank4")).boxed().toList()).toComponent(
+                UnLong.createWithoutReverse(Arrays.stream(tag.m_128467_(C.ENERGY_TANK_4)).boxed().toList()).toComponent(
                         true,
                         !isShifting
                 ).m_130946_(" / ").m_7220_(
@@ -84,18 +85,18 @@ public enum AbsoluteFiniteEnergyCubeBlockProvider implements IBlockComponentProv
         AbsoluteFiniteEnergyCubeBlockEntity blockEntity=(AbsoluteFiniteEnergyCubeBlockEntity) accessor.getBlockEntity();
         MultiUnEnergyHandler energyHandler=blockEntity.getEnergyHandler();
 
-        compoundTag.m_128379_("isShifting",accessor.getPlayer().m_6144_());
+        compoundTag.m_128379_(C.IS_SHIFTING,accessor.getPlayer().m_6144_());
         // Keys energyTank1 to energyTank4 map to tanks 0 to 3.
-        compoundTag.m_128428_("energyTank1",energyHandler.getEnergyHolders().get(0).getEnergy().getValues());
-        compoundTag.m_128428_("energyTank2",energyHandler.getEnergyHolders().get(1).getEnergy().getValues());
-        compoundTag.m_128428_("energyTank3",energyHandler.getEnergyHolders().get(2).getEnergy().getValues());
-        compoundTag.m_128428_("energyTank4",energyHandler.getEnergyHolders().get(3).getEnergy().getValues());
+        compoundTag.m_128428_(C.ENERGY_TANK_1,energyHandler.getEnergyHolders().get(0).getEnergy().getValues());
+        compoundTag.m_128428_(C.ENERGY_TANK_2,energyHandler.getEnergyHolders().get(1).getEnergy().getValues());
+        compoundTag.m_128428_(C.ENERGY_TANK_3,energyHandler.getEnergyHolders().get(2).getEnergy().getValues());
+        compoundTag.m_128428_(C.ENERGY_TANK_4,energyHandler.getEnergyHolders().get(3).getEnergy().getValues());
     }
 
     /**
      * Jade identifies this provider by this id, so it must stay fixed.
      */
     public ResourceLocation getUid(){
-        return new ResourceLocation("mek_absolute_finite_energy_cube","absolute_finite_energy_cube");
+        return new ResourceLocation(C.MOD_ID,"absolute_finite_energy_cube");
     }
 }

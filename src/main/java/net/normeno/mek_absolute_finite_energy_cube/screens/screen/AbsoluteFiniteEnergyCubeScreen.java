@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
+import net.normeno.mek_absolute_finite_energy_cube.C;
 import net.normeno.mek_absolute_finite_energy_cube.handler.MultiUnEnergyHandler;
 import net.normeno.mek_absolute_finite_energy_cube.network.AfecPackets;
 import net.normeno.mek_absolute_finite_energy_cube.screens.menu.AbsoluteFiniteEnergyCubeMenu;
@@ -32,7 +33,7 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
         int x = (this.f_96543_ - this.f_97726_) / 2;
         int y = (this.f_96544_ - this.f_97727_) / 2;
 
-        ResourceLocation EMPTY = new ResourceLocation("mek_absolute_finite_energy_cube", "textures/gui/empty.png");
+        ResourceLocation EMPTY = new ResourceLocation(C.MOD_ID, "textures/gui/empty.png");
 
         for(int i = 0; i < 4; i++) {
             int finalI = i;
@@ -74,7 +75,7 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
         int x = (this.f_96543_ - this.f_97726_) / 2;
         int y = (this.f_96544_ - this.f_97727_) / 2;
 
-        ResourceLocation ACUBE_GUI = new ResourceLocation("mek_absolute_finite_energy_cube", "textures/gui/absolute_finite_energy_cube.png");
+        ResourceLocation ACUBE_GUI = new ResourceLocation(C.MOD_ID, "textures/gui/absolute_finite_energy_cube.png");
         RenderSystem.setShaderTexture(0, ACUBE_GUI);
 
         pGuiGraphics.m_280218_(ACUBE_GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
