@@ -77,7 +77,7 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
         // split into base-10^9 parts; the amount is capped at Integer.MAX_VALUE (2|147483647)
         UnLong receive = new UnLong(Long.valueOf(maxReceive/1000000000),Long.valueOf(maxReceive%1000000000));
 
-        if (!((EnergyTankHolder)this.getEnergyHolders().get(index)).canInsert()) {
+        if (!this.getEnergyHolders().get(index).canInsert()) {
             return 0;
         } else {
 
@@ -86,7 +86,7 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
                 receive.setTo(new UnLong(Long.valueOf(2),Long.valueOf(147483647)));
             }
 
-            UnLong space = this.getCapacity().min(((EnergyTankHolder)this.getEnergyHolders().get(index)).getEnergy());
+            UnLong space = this.getCapacity().min(this.getEnergyHolders().get(index).getEnergy());
             if (receive.isGreaterThan(space)) {
                 receive.setTo(space);
             }
@@ -123,7 +123,7 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
         // split into base-10^9 parts; the amount is capped at Integer.MAX_VALUE (2|147483647)
         UnLong extract = new UnLong(Long.valueOf(maxExtract/1000000000),Long.valueOf(maxExtract%1000000000));
 
-        if (!((EnergyTankHolder)this.getEnergyHolders().get(index)).canExtract()) {
+        if (!this.getEnergyHolders().get(index).canExtract()) {
             return 0;
         } else {
 
@@ -132,7 +132,7 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
             }
 
             // The amount can never be more than this tank holds.
-            UnLong stored = ((EnergyTankHolder)this.getEnergyHolders().get(index)).getEnergy();
+            UnLong stored = this.getEnergyHolders().get(index).getEnergy();
             if (extract.isGreaterThan(stored)) {
                 extract.setTo(stored);
             }

@@ -38,7 +38,7 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
         for(int i = 0; i < 4; i++) {
             int finalI = i;
             this.m_142416_(new ImageButton( x + 8 + i * 42,y + 8, 34, 70, 34, 70, 0,
-                    EMPTY, 16, 16, (pButton) -> AfecPackets.AFEC_BUTTON_PACKET.send2Server(finalI, ((AbsoluteFiniteEnergyCubeMenu) this.m_6262_()).blockEntity.m_58899_())));
+                    EMPTY, 16, 16, (pButton) -> AfecPackets.AFEC_BUTTON_PACKET.send2Server(finalI, this.m_6262_().blockEntity.m_58899_())));
         }
     }
 
@@ -49,9 +49,9 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
         int x = (this.f_96543_ - this.f_97726_) / 2;
         int y = (this.f_96544_ - this.f_97727_) / 2;
 
-        for(int i = 0; i < ((AbsoluteFiniteEnergyCubeMenu) this.m_6262_()).blockEntity.getEnergyHandler().getEnergyHolders().size(); i++) {
+        for(int i = 0; i < this.m_6262_().blockEntity.getEnergyHandler().getEnergyHolders().size(); i++) {
             if (MouseUtil.isMouseOver(pMouseX, pMouseY, x, y, 8 + i * 42,8, 34, 70)) {
-                MultiUnEnergyHandler.EnergyTankHolder energyHolder = ((AbsoluteFiniteEnergyCubeMenu) this.m_6262_()).blockEntity.getEnergyHandler().getEnergyHolders().get(i);
+                MultiUnEnergyHandler.EnergyTankHolder energyHolder = this.m_6262_().blockEntity.getEnergyHandler().getEnergyHolders().get(i);
                 UnLong amount = energyHolder.getEnergy();
                 pGuiGraphics.m_280677_(Minecraft.m_91087_().f_91062_,
                         List.of(amount.toComponent(true, true).m_130946_(" / ").m_7220_(UnLong.quadragintillion().toComponent(true, false).m_130946_("FE")).m_130940_(ChatFormatting.GRAY),
@@ -80,8 +80,8 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
 
         pGuiGraphics.m_280218_(ACUBE_GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-        for(int i = 0; i < ((AbsoluteFiniteEnergyCubeMenu) this.m_6262_()).blockEntity.getEnergyHandler().getEnergyHolders().size(); i++) {
-            MultiUnEnergyHandler.EnergyTankHolder energyHolder = ((AbsoluteFiniteEnergyCubeMenu) this.m_6262_()).blockEntity.getEnergyHandler().getEnergyHolders().get(i);
+        for(int i = 0; i < this.m_6262_().blockEntity.getEnergyHandler().getEnergyHolders().size(); i++) {
+            MultiUnEnergyHandler.EnergyTankHolder energyHolder = this.m_6262_().blockEntity.getEnergyHandler().getEnergyHolders().get(i);
             int storedHeight = (int) (70f * energyHolder.getEnergy().simulateDivAndGetFloat(UnLong.quadragintillion()));
             pGuiGraphics.m_280024_(
                     x + 8 + i * 42,
