@@ -35,7 +35,7 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
 
         ResourceLocation EMPTY = new ResourceLocation(C.MOD_ID, "textures/gui/empty.png");
 
-        for(int i = 0; i < 4; i++) {
+        for(int i = 0; i < MultiUnEnergyHandler.TANK_COUNT; i++) {
             int finalI = i;
             this.m_142416_(new ImageButton( x + 8 + i * 42,y + 8, 34, 70, 34, 70, 0,
                     EMPTY, 16, 16, (pButton) -> AfecPackets.AFEC_BUTTON_PACKET.send2Server(finalI, this.m_6262_().blockEntity.m_58899_())));
@@ -88,8 +88,8 @@ public class AbsoluteFiniteEnergyCubeScreen extends AbstractContainerScreen<Abso
                     y + 8 + (70 - storedHeight),
                     x + 8 + i * 42 + 34,
                     y + 8 + 70,
-                    -0x2fff1794,
-                    -0x2fe9bae0
+                    0xD000E86C,
+                    0xD0164520
             );
         }
     }
