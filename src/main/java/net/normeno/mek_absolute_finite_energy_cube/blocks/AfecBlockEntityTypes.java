@@ -1,6 +1,5 @@
 package net.normeno.mek_absolute_finite_energy_cube.blocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.RegistryObject;
 import net.normeno.mek_absolute_finite_energy_cube.C;
@@ -19,8 +18,8 @@ public class AfecBlockEntityTypes {
 
     public static final RegistryObject<BlockEntityType<AbsoluteFiniteEnergyCubeBlockEntity>> ABSOLUTE_FINITE_ENERGY_CUBE = BLOCK_ENTITY_TYPES.register(
             "absolute_finite_energy_cube",
-            () -> BlockEntityType.Builder.m_155273_(AbsoluteFiniteEnergyCubeBlockEntity::new, new Block[]{
+            () -> BlockEntityType.Builder.m_155273_(AbsoluteFiniteEnergyCubeBlockEntity::new,
                     AfecBlocks.ABSOLUTE_FINITE_ENERGY_CUBE.get()
-            }).m_58966_(null)
+            ).m_58966_(null)
     );
 }

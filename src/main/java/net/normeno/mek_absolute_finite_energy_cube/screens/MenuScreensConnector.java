@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.normeno.mek_absolute_finite_energy_cube.C;
-import net.normeno.mek_absolute_finite_energy_cube.screens.menu.AbsoluteFiniteEnergyCubeMenu;
 import net.normeno.mek_absolute_finite_energy_cube.screens.screen.AbsoluteFiniteEnergyCubeScreen;
 
 @Mod.EventBusSubscriber(modid = C.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
@@ -14,7 +13,7 @@ public class MenuScreensConnector {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            MenuScreens.<AbsoluteFiniteEnergyCubeMenu, AbsoluteFiniteEnergyCubeScreen>m_96206_(AfecMenuTypes.ABSOLUTE_FINITE_ENERGY_CUBE.get(), AbsoluteFiniteEnergyCubeScreen::new);
+            MenuScreens.m_96206_(AfecMenuTypes.ABSOLUTE_FINITE_ENERGY_CUBE.get(), AbsoluteFiniteEnergyCubeScreen::new);
         });
     }
 }

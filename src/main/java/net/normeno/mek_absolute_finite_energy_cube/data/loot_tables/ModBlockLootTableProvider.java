@@ -1,6 +1,5 @@
 package net.normeno.mek_absolute_finite_energy_cube.data.loot_tables;
 
-import java.util.ArrayList;
 import java.util.Set;
 
 import net.minecraft.data.loot.BlockLootSubProvider;
@@ -20,10 +19,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
     @Override
     protected void m_245660_() {
-        ArrayList<RegistryObject<Block>> registries=new ArrayList<>();
-        registries.addAll(AfecBlocks.BLOCKS.getBlocks());
-
-        for(RegistryObject<Block> block:registries){
+        for(RegistryObject<Block> block:AfecBlocks.BLOCKS.getBlocks()){
             m_245724_(block.get());
         }
     }
@@ -33,8 +29,6 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
      * the two sources the same.
      */
     protected Iterable<Block> getKnownBlocks(){
-        ArrayList<RegistryObject<Block>> blocks=new ArrayList<>();
-        blocks.addAll(AfecBlocks.BLOCKS.getBlocks());
-        return blocks.stream().map(RegistryObject::get).toList();
+        return AfecBlocks.BLOCKS.getBlocks().stream().map(RegistryObject::get).toList();
     }
 }
