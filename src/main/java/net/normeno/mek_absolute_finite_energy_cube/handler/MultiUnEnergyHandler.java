@@ -150,13 +150,13 @@ public abstract class MultiUnEnergyHandler implements IEnergyStorage, INBTSerial
      * All tanks are summed first, then returned through intValue().
      */
     public int getEnergyStored() {
-        UnLong energies = UnLong.zero();
+        UnLong total = UnLong.zero();
 
         for(EnergyTankHolder energyHolder: this.getEnergyHolders()) {
-            energies.add(energyHolder.getEnergy());
+            total.add(energyHolder.getEnergy());
         }
 
-        return energies.intValue();
+        return total.intValue();
     }
 
     /**

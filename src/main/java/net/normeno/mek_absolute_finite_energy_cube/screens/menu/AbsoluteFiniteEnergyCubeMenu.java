@@ -67,24 +67,24 @@ public class AbsoluteFiniteEnergyCubeMenu extends AbstractContainerMenu {
 
     // Moves the stack only into consecutive runs of slots that accept it
     public static boolean moveItemStackToWithMayPlace(List<Slot> slots, MoveItemsFunc mover, ItemStack pStack, int pStartIndex, int pEndIndex) {
-        boolean flag = true;
-        int i = pStartIndex;
+        boolean inAcceptingRun = true;
+        int runStart = pStartIndex;
 
-        for (int o = pStartIndex; o < pEndIndex; o++) {
-            Slot slot = slots.get(o);
-            boolean mayplace = slot.m_5857_(pStack);
-            if (flag && !mayplace) {
-                boolean moved = mover.moveItemStackTo(pStack, i, o, false);
+        for (int slotIndex = pStartIndex; slotIndex < pEndIndex; slotIndex++) {
+            Slot slot = slots.get(slotIndex);
+            boolean mayPlace = slot.m_5857_(pStack);
+            if (inAcceptingRun && !mayPlace) {
+                boolean moved = mover.moveItemStackTo(pStack, runStart, slotIndex, false);
                 if (moved) {
                     return true;
                 }
-                flag = false;
-            } else if (!flag && mayplace) {
-                i = o;
-                flag = true;
+                inAcceptingRun = false;
+            } else if (!inAcceptingRun && mayPlace) {
+                runStart = slotIndex;
+                inAcceptingRun = true;
             }
         }
-        return flag && mover.moveItemStackTo(pStack, i, pEndIndex, false);
+        return inAcceptingRun && mover.moveItemStackTo(pStack, runStart, pEndIndex, false);
     }
 
     public boolean m_6875_(Player player) {
